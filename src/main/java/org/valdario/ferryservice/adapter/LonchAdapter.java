@@ -1,0 +1,138 @@
+package org.valdario.ferryservice.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+
+import org.valdario.ferryservice.R;
+import org.valdario.ferryservice.activity.FullScreenActivity;
+import org.valdario.ferryservice.model.LonchModel;
+
+/**
+ * SimpleDateFormat uses the default locale here; the Lint warning about that is suppressed.
+ */
+@SuppressLint("SimpleDateFormat")
+public class LonchAdapter extends RecyclerView.Adapter<LonchAdapter.ViewHolder> {
+    private List<LonchModel> vessleModelList;
+    private Context context;
+
+    public LonchAdapter(List<LonchModel> vessleModelList){
+        this.vessleModelList = vessleModelList;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.time_table_item, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder( ViewHolder holder,  int position) {
+        LonchModel vessleModel = vessleModelList.get(position);
+        holder.Title.setText(vessleModel.getTitle());
+
+        holder.setIcon(vessleModel.getUrl());
+
+        Calendar c = Calendar.getInstance();
+        // Yields the full weekday name, a comma, then two-digit day and month and a four-digit
+        // year. Weekday names follow the device locale, so getTime must match that text exactly.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE, dd/MM/yyyy");
+        String formattedDate = dateFormat.format(c.getTime());
+        // This is an exact string match; any spacing, padding or locale difference falls back to
+        // the raw text. A null time shows empty text with no label.
+        if (formattedDate.equals(vessleModel.getTime())){
+            String s = "Today ( " + vessleModel.getTime() + " )";
+            holder.Timeview.setText(s);
+        } else {
+            holder.Timeview.setText(vessleModel.getTime());
+
+        }
+
+        // This overrides the plain text set above. Only one of today, yesterday or tomorrow can
+        // match, so the order of the checks does not change the result.
+        Calendar cal = Calendar.getInstance();
+        cal.add(Calendar.DATE, -1);
+        SimpleDateFormat dateFormatt = new SimpleDateFormat("EEEE, dd/MM/yyyy");
+        String formattedDatee = dateFormatt.format(cal.getTime());
+        if (formattedDatee.equals(vessleModel.getTime())){
+            String s = "Yesterday ( " + vessleModel.getTime() + " )";
+            holder.Timeview.setText(s);
+        }
+
+        // Dates use the device time zone at bind time, so labels change across midnight only when
+        // the row is rebound.
+        Calendar calender = Calendar.getInstance();
+        calender.add(Calendar.DATE,  1);
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("EEEE, dd/MM/yyyy");
+        String formattedDateee = dateFormatter.format(calender.getTime());
+        if (formattedDateee.equals(vessleModel.getTime())){
+            String s = "Tomorrow ( " + vessleModel.getTime() + " )";
+            holder.Timeview.setText(s);
+        }
+
+        // This plain load replaces the placeholder request from setIcon on the same view.
+        Glide.with(holder.itemView).load(vessleModel.getUrl()).into(holder.Img);
+
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String url = vessleModel.getUrl();
+                Intent intent = new Intent(view.getContext(), FullScreenActivity.class);
+                intent.putExtra("url", url);
+                // NEW_TASK allows the start from a context that may not be an Activity.
+                intent.setFlags(intent.FLAG_ACTIVITY_NEW_TASK);
+                view.getContext().startActivity(intent);
+            }
+        });
+
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return vessleModelList.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder{
+        public ImageView Img;
+        public TextView Title, Timeview;
+
+        public ViewHolder( View itemView) {
+            super(itemView);
+            Img = itemView.findViewById(R.id.imageView2);
+
+            Title = itemView.findViewById(R.id.textView2);
+            Timeview = itemView.findViewById(R.id.sample_textview);
+
+
+        }
+
+        /**
+         * Shows loadingg until the image at icon arrives.
+         */
+        public void setIcon(String icon) {
+            RequestOptions ro = new RequestOptions()
+                    .placeholder(R.drawable.loadingg);
+            Glide.with(itemView.getContext())
+                    .load(icon)
+                    .apply(ro)
+                    .into(Img);
+        }
+
+    }
+}

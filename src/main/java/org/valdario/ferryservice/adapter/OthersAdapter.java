@@ -1,0 +1,139 @@
+package org.valdario.ferryservice.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+
+import org.valdario.ferryservice.R;
+import org.valdario.ferryservice.activity.FullScreenActivity;
+import org.valdario.ferryservice.model.OthersModel;
+
+/**
+ * Locale-dependent SimpleDateFormat is intended here; Lint's warning is silenced.
+ */
+@SuppressLint("SimpleDateFormat")
+public class OthersAdapter extends RecyclerView.Adapter<OthersAdapter.ViewHolder> {
+    private List<OthersModel> vessleModelList;
+    private Context context;
+
+    public OthersAdapter(List<OthersModel> vessleModelList){
+        this.vessleModelList = vessleModelList;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.time_table_item, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder( ViewHolder holder,  int position) {
+        OthersModel vessleModel = vessleModelList.get(position);
+        holder.Title.setText(vessleModel.getTitle());
+
+        holder.setIcon(vessleModel.getUrl());
+
+        Calendar c = Calendar.getInstance();
+        // Produces the weekday name, a comma, then dd/MM/yyyy in the device locale. The stored
+        // time must equal that text exactly to get a label.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE, dd/MM/yyyy");
+        String formattedDate = dateFormat.format(c.getTime());
+        // An exact match only. A null or differently padded time shows as stored, with no "Today"
+        // prefix.
+        if (formattedDate.equals(vessleModel.getTime())){
+            String s = "Today ( " + vessleModel.getTime() + " )";
+            holder.Timeview.setText(s);
+        } else {
+            holder.Timeview.setText(vessleModel.getTime());
+
+        }
+
+        // Runs after the if/else and may overwrite its text. The three dates differ, so at most
+        // one label applies.
+        Calendar cal = Calendar.getInstance();
+        cal.add(Calendar.DATE, -1);
+        SimpleDateFormat dateFormatt = new SimpleDateFormat("EEEE, dd/MM/yyyy");
+        String formattedDatee = dateFormatt.format(cal.getTime());
+        if (formattedDatee.equals(vessleModel.getTime())){
+            String s = "Yesterday ( " + vessleModel.getTime() + " )";
+            holder.Timeview.setText(s);
+        }
+
+        // "Today" is computed on every bind in the device time zone, not cached.
+        Calendar calender = Calendar.getInstance();
+        calender.add(Calendar.DATE,  1);
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("EEEE, dd/MM/yyyy");
+        String formattedDateee = dateFormatter.format(calender.getTime());
+        if (formattedDateee.equals(vessleModel.getTime())){
+            String s = "Tomorrow ( " + vessleModel.getTime() + " )";
+            holder.Timeview.setText(s);
+        }
+
+        // Glide cancels the setIcon request on this ImageView, so this load without a placeholder
+        // is the one shown.
+        Glide.with(holder.itemView).load(vessleModel.getUrl()).into(holder.Img);
+
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String url = vessleModel.getUrl();
+                Intent intent = new Intent(view.getContext(), FullScreenActivity.class);
+                // FullScreenActivity receives the image address under the key "url".
+                intent.putExtra("url", url);
+                // Lets the view's context start the activity even when it is not an Activity.
+                intent.setFlags(intent.FLAG_ACTIVITY_NEW_TASK);
+                view.getContext().startActivity(intent);
+            }
+        });
+
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return vessleModelList.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder{
+        public ImageView Img;
+        public TextView Title, Timeview;
+
+        public ViewHolder( View itemView) {
+            super(itemView);
+            Img = itemView.findViewById(R.id.imageView2);
+
+            Title = itemView.findViewById(R.id.textView2);
+            Timeview = itemView.findViewById(R.id.sample_textview);
+
+
+        }
+
+        /**
+         * Placeholder loadingg is displayed while Glide fetches icon.
+         */
+        public void setIcon(String icon) {
+            RequestOptions ro = new RequestOptions()
+                    .placeholder(R.drawable.loadingg);
+            Glide.with(itemView.getContext())
+                    .load(icon)
+                    .apply(ro)
+                    .into(Img);
+        }
+
+    }
+}
