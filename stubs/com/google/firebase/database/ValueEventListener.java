@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Firebase Realtime Database (not served here): what a reference delivers to.
+ */
+package com.google.firebase.database;
+
+public interface ValueEventListener {
+    void onDataChange(DataSnapshot snapshot);
+
+    void onCancelled(DatabaseError error);
+}
