@@ -30,10 +30,10 @@ public class FeedbackActivity extends SectionActivity {
     }
 
     private void send() {
-        String name = binding.supportInputName.getText().toString().trim();
-        String email = binding.supportInputEmail.getText().toString().trim();
-        String number = binding.supportInputNumber.getText().toString().trim();
-        String message = binding.supportInputMessage.getText().toString().trim();
+        String name = binding.supportInputName.getText().toString();
+        String email = binding.supportInputEmail.getText().toString();
+        String number = binding.supportInputNumber.getText().toString();
+        String message = binding.supportInputMessage.getText().toString();
         String required = getString(R.string.required);
         binding.supportInputName.setError(name.isEmpty() ? required : null);
         binding.supportInputLayoutEmail.setError(email.isEmpty() ? required : null);

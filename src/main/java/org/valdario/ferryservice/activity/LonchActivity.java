@@ -19,6 +19,7 @@ public class LonchActivity extends SectionActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_way);
         showList(findViewById(R.id.toolbar), R.string.Lonch, findViewById(R.id.shimmer),
-                findViewById(R.id.recyclerview2), new LonchAdapter(list), list, "LONCH", LonchModel.class);
+                findViewById(R.id.recyclerview2), new LonchAdapter(list), list, "LONCH",
+                LonchModel.class);
     }
 }

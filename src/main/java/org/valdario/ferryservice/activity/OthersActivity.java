@@ -19,6 +19,7 @@ public class OthersActivity extends SectionActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_way);
         showList(findViewById(R.id.toolbar), R.string.Others, findViewById(R.id.shimmer),
-                findViewById(R.id.recyclerview2), new OthersAdapter(list), list, "OTHERS", OthersModel.class);
+                findViewById(R.id.recyclerview2), new OthersAdapter(list), list, "OTHERS",
+                OthersModel.class);
     }
 }

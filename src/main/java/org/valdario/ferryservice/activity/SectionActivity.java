@@ -42,14 +42,11 @@ public abstract class SectionActivity extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        listen(this, node, type, list, new Runnable() {
-            @Override
-            public void run() {
-                if (!list.isEmpty()) {
-                    shimmer.setVisibility(View.GONE);
-                }
-                adapter.notifyDataSetChanged();
+        listen(this, node, type, list, () -> {
+            if (!list.isEmpty()) {
+                shimmer.setVisibility(View.GONE);
             }
+            adapter.notifyDataSetChanged();
         });
     }
 

@@ -19,6 +19,7 @@ public class TrainActivity extends SectionActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_way);
         showList(findViewById(R.id.toolbar), R.string.Train, findViewById(R.id.shimmer),
-                findViewById(R.id.recyclerview2), new TrainAdapter(list), list, "TRAIN", TrainModel.class);
+                findViewById(R.id.recyclerview2), new TrainAdapter(list), list, "TRAIN",
+                TrainModel.class);
     }
 }

@@ -44,6 +44,7 @@ public class HomeTest {
     @Test
     public void theLauncherShowsTheSplashThenTheHome() {
         assertTrue(splash instanceof FlashScreenActivity);
+        assertEquals("Ferry Service", text(splash.getWindow().getDecorView(), R.id.textView));
         assertTrue(splash.isFinishing());
         assertTrue(home instanceof MainActivity);
     }
