@@ -1,6 +1,5 @@
 package org.valdario.ferryservice.activity;
 
-import android.content.Context;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
@@ -8,12 +7,15 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
@@ -52,11 +54,13 @@ public abstract class SectionActivity extends AppCompatActivity {
 
     /**
      * Keeps list holding the node's children: on every change it is cleared and refilled, then
-     * changed runs. A failed read shows the "Error" toast.
+     * changed runs. A failed read shows the "Error" toast. The listener is removed when the
+     * activity is destroyed.
      */
-    static <T> void listen(Context context, String node, Class<T> type, List<T> list,
+    static <T> void listen(AppCompatActivity activity, String node, Class<T> type, List<T> list,
             Runnable changed) {
-        FirebaseDatabase.getInstance().getReference(node).addValueEventListener(new ValueEventListener() {
+        DatabaseReference reference = FirebaseDatabase.getInstance().getReference(node);
+        ValueEventListener listener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 list.clear();
@@ -68,7 +72,12 @@ public abstract class SectionActivity extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-                Toast.makeText(context.getApplicationContext(), "Error", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.getApplicationContext(), "Error", Toast.LENGTH_SHORT).show();
+            }
+        });
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                reference.removeEventListener(listener);
             }
         });
     }

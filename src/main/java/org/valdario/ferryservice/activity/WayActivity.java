@@ -37,6 +37,7 @@ import org.valdario.ferryservice.model.WayModel;
  */
 public class WayActivity extends AppCompatActivity {
     DatabaseReference databaseReference;
+    ValueEventListener valueEventListener;
     WayAdapter adapter;
     ArrayList<WayModel> list;
     ShimmerFrameLayout shimmerFrameLayout;
@@ -80,8 +81,9 @@ public class WayActivity extends AppCompatActivity {
         adapter = new WayAdapter(list);
         recyclerView.setAdapter(adapter);
 
-        // The listener stays registered, and every change under REACH replaces the list contents.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        // The listener stays registered until onDestroy, and every change under REACH replaces
+        // the list contents.
+        valueEventListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // The snapshot holds the whole node, so rebuild the list on each change
@@ -108,6 +110,12 @@ public class WayActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(valueEventListener);
     }
 
     /**

@@ -3,6 +3,7 @@ package org.valdario.ferryservice.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,9 +55,9 @@ public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.ViewHolder> {
                 LayoutInflater.from(viewHolder.itemView.getContext())
                         .inflate(R.layout.fragment_main, null);
 
-                // The test is on getImg, not the link. An item with an empty image never opens,
-                // and a null image throws here.
-                if (!adsModelList.get(position).getImg().equals("")){
+                // An item opens only when it has both an image and a link.
+                if (!TextUtils.isEmpty(adsModelList.get(position).getImg())
+                        && !TextUtils.isEmpty(adsModelList.get(position).getVurl())){
                     final String webLink = adsModelList.get(position).getVurl();
                     final Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(webLink));

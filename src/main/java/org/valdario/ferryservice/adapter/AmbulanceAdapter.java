@@ -42,11 +42,9 @@ public class AmbulanceAdapter extends RecyclerView.Adapter<AmbulanceAdapter.View
         AmbulanceModel vessleModel = vessleModelList.get(position);
         holder.Title.setText(vessleModel.getTitle());
 
-        holder.setIcon(vessleModel.getUrl());
-
-        // Glide replaces the setIcon request on the same ImageView, so this load, without a
-        // placeholder, is the one that completes.
+        // setIcon follows this plain load on Img, so its request, with the placeholder, is kept.
         Glide.with(holder.itemView).load(vessleModel.getUrl()).into(holder.Img);
+        holder.setIcon(vessleModel.getUrl());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

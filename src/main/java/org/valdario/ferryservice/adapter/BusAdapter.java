@@ -39,11 +39,9 @@ public class BusAdapter extends RecyclerView.Adapter<BusAdapter.ViewHolder> {
         BusModel vessleModel = vessleModelList.get(position);
         holder.Title.setText(vessleModel.getTitle());
 
-        holder.setIcon(vessleModel.getUrl());
-
-        // Glide replaces the earlier setIcon request on Img, so the placeholder request does not
-        // finish.
+        // setIcon follows this plain load on Img, so its request, with the placeholder, is kept.
         Glide.with(holder.itemView).load(vessleModel.getUrl()).into(holder.Img);
+        holder.setIcon(vessleModel.getUrl());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

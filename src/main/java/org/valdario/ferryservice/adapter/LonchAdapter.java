@@ -45,8 +45,6 @@ public class LonchAdapter extends RecyclerView.Adapter<LonchAdapter.ViewHolder> 
         LonchModel vessleModel = vessleModelList.get(position);
         holder.Title.setText(vessleModel.getTitle());
 
-        holder.setIcon(vessleModel.getUrl());
-
         Calendar c = Calendar.getInstance();
         // Yields the full weekday name, a comma, then two-digit day and month and a four-digit
         // year. Weekday names follow the device locale, so getTime must match that text exactly.
@@ -84,8 +82,9 @@ public class LonchAdapter extends RecyclerView.Adapter<LonchAdapter.ViewHolder> 
             holder.Timeview.setText(s);
         }
 
-        // This plain load replaces the placeholder request from setIcon on the same view.
+        // setIcon follows this plain load on Img, so its request, with the placeholder, is kept.
         Glide.with(holder.itemView).load(vessleModel.getUrl()).into(holder.Img);
+        holder.setIcon(vessleModel.getUrl());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -45,8 +45,6 @@ public class OthersAdapter extends RecyclerView.Adapter<OthersAdapter.ViewHolder
         OthersModel vessleModel = vessleModelList.get(position);
         holder.Title.setText(vessleModel.getTitle());
 
-        holder.setIcon(vessleModel.getUrl());
-
         Calendar c = Calendar.getInstance();
         // Produces the weekday name, a comma, then dd/MM/yyyy in the device locale. The stored
         // time must equal that text exactly to get a label.
@@ -83,9 +81,9 @@ public class OthersAdapter extends RecyclerView.Adapter<OthersAdapter.ViewHolder
             holder.Timeview.setText(s);
         }
 
-        // Glide cancels the setIcon request on this ImageView, so this load without a placeholder
-        // is the one shown.
+        // setIcon follows this plain load on Img, so its request, with the placeholder, is kept.
         Glide.with(holder.itemView).load(vessleModel.getUrl()).into(holder.Img);
+        holder.setIcon(vessleModel.getUrl());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

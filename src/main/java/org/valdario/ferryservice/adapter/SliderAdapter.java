@@ -3,6 +3,7 @@ package org.valdario.ferryservice.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,9 +58,9 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderAdapter
 
                 LayoutInflater.from(viewHolder.itemView.getContext())
                         .inflate(R.layout.fragment_main, null);
-                // The check is on the image URL, not on getWeb. An empty image blocks the tap, and
-                // a null one throws.
-                if (!mSliderItems.get(position).getImageUrl().equals("")){
+                // An item opens only when it has both an image and a web link.
+                if (!TextUtils.isEmpty(mSliderItems.get(position).getImageUrl())
+                        && !TextUtils.isEmpty(mSliderItems.get(position).getWeb())){
                     final String webLink = mSliderItems.get(position).getWeb();
                     final Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(webLink));

@@ -64,11 +64,9 @@ public class TrainAdapter extends RecyclerView.Adapter<TrainAdapter.ViewHolder> 
         TrainModel vessleModel = vessleModelList.get(position);
 
         holder.Title.setText(vessleModel.getTitle());
-        holder.setIcon(vessleModel.getUrl());
-
-        // This runs after setIcon on the same ImageView, so this request, which has no
-        // placeholder, is the one that stays on Img.
+        // setIcon follows this plain load on Img, so its request, with the placeholder, is kept.
         Glide.with(holder.itemView).load(vessleModel.getUrl()).into(holder.Img);
+        holder.setIcon(vessleModel.getUrl());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -49,8 +49,6 @@ public class VassleAdapter extends RecyclerView.Adapter<VassleAdapter.ViewHolder
         VessleModel vessleModel = vessleModelList.get(position);
 
         holder.Title.setText(vessleModel.getTitle());
-        holder.setIcon(vessleModel.getUrl());
-
         // All three checks compare getTime() to exact strings in the pattern "EEEE, dd/MM/yyyy".
         // That is the full weekday name in the default locale, then a two-digit day, a two-digit
         // month and a four-digit year. Any other spelling or locale shows the raw text.
@@ -81,6 +79,7 @@ public class VassleAdapter extends RecyclerView.Adapter<VassleAdapter.ViewHolder
             holder.Timeview.setText("Tomorrow ( "+vessleModel.getTime()+" )");
         }
         Glide.with(holder.itemView).load(vessleModel.getUrl()).into(holder.Img);
+        holder.setIcon(vessleModel.getUrl());
 
 
         // Rebinding replaces the listener, so a recycled row opens the url of its current item.

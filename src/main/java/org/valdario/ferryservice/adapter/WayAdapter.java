@@ -63,11 +63,9 @@ public class WayAdapter extends RecyclerView.Adapter<WayAdapter.ViewHolder> {
         WayModel vessleModel = vessleModelList.get(position);
 
         holder.Title.setText(vessleModel.getTitle());
-        holder.setIcon(vessleModel.getUrl());
-
-        // This runs after setIcon on the same ImageView, so this request replaces the one that had
-        // the placeholder.
+        // setIcon follows this plain load on Img, so its request, with the placeholder, is kept.
         Glide.with(holder.itemView).load(vessleModel.getUrl()).into(holder.Img);
+        holder.setIcon(vessleModel.getUrl());
         // The listener is set on every bind, so a recycled row opens the url of its current item.
         // The flag allows starting from a non-Activity context.
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -1,6 +1,7 @@
 package org.valdario.ferryservice.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.valdario.ferryservice.activity.WayActivityTest.text;
@@ -60,6 +61,16 @@ public class HomeTest {
         RecyclerView ads = home.findViewById(R.id.ads_recyclerview);
         assertEquals(1, ads.getChildCount());
         assertOpens(ads.getChildAt(0), Intent.ACTION_VIEW, "https://hotel.example/");
+    }
+
+    @Test
+    public void itemsWithoutALinkOpenNothing() throws Exception {
+        useDatabase("{SLIDER: {a: {description: 'Morning ferries', imageUrl: 'm.png'}},"
+                + " ADS: {a: {img: 'hotel.png', vurl: ''}}}");
+        home = Start.next(Start.launcher());
+        ((ViewPager) home.findViewById(R.id.slider)).getChildAt(0).performClick();
+        ((RecyclerView) home.findViewById(R.id.ads_recyclerview)).getChildAt(0).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test

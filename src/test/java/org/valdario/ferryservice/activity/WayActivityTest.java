@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -75,6 +77,17 @@ public class WayActivityTest {
         Activity activity = start(WayActivity.class);
         assertEquals("Error", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.shimmer).getVisibility());
+    }
+
+    @Test
+    public void aScreenLeftBeforeItsDataArrivesGetsNoUpdate() throws Exception {
+        useDatabase("{REACH: {a: {title: 'North ghat', url: 'https://img.example/n.png'}},"
+                + " BUS: {a: {title: 'Ghat to centre', url: 'https://img.example/c.png'}}}");
+        WayActivity way = Robolectric.buildActivity(WayActivity.class).create().destroy().get();
+        BusActivity bus = Robolectric.buildActivity(BusActivity.class).create().destroy().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(way.list.isEmpty());
+        assertTrue(bus.list.isEmpty());
     }
 
     @Test
