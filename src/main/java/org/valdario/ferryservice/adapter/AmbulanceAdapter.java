@@ -24,11 +24,11 @@ import org.valdario.ferryservice.model.AmbulanceModel;
  * FullScreenActivity.
  */
 public class AmbulanceAdapter extends RecyclerView.Adapter<AmbulanceAdapter.ViewHolder> {
-    private List<AmbulanceModel> vessleModelList;
+    private List<AmbulanceModel> ambulanceModelList;
     private Context context;
 
-    public AmbulanceAdapter(List<AmbulanceModel> vessleModelList){
-        this.vessleModelList = vessleModelList;
+    public AmbulanceAdapter(List<AmbulanceModel> ambulanceModelList){
+        this.ambulanceModelList = ambulanceModelList;
     }
 
     @Override
@@ -39,18 +39,18 @@ public class AmbulanceAdapter extends RecyclerView.Adapter<AmbulanceAdapter.View
 
     @Override
     public void onBindViewHolder( ViewHolder holder,  int position) {
-        AmbulanceModel vessleModel = vessleModelList.get(position);
-        holder.Title.setText(vessleModel.getTitle());
+        AmbulanceModel ambulanceModel = ambulanceModelList.get(position);
+        holder.Title.setText(ambulanceModel.getTitle());
 
         // setIcon follows this plain load on Img, so its request, with the placeholder, is kept.
-        Glide.with(holder.itemView).load(vessleModel.getUrl()).into(holder.Img);
-        holder.setIcon(vessleModel.getUrl());
+        Glide.with(holder.itemView).load(ambulanceModel.getUrl()).into(holder.Img);
+        holder.setIcon(ambulanceModel.getUrl());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The URL is read at tap time from the model captured when the row was bound.
-                String url = vessleModel.getUrl();
+                String url = ambulanceModel.getUrl();
                 Intent intent = new Intent(view.getContext(), FullScreenActivity.class);
                 // FullScreenActivity gets the address under the extra key "url".
                 intent.putExtra("url", url);
@@ -65,7 +65,7 @@ public class AmbulanceAdapter extends RecyclerView.Adapter<AmbulanceAdapter.View
 
     @Override
     public int getItemCount() {
-        return vessleModelList.size();
+        return ambulanceModelList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder{

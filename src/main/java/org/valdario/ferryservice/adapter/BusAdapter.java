@@ -22,10 +22,10 @@ import org.valdario.ferryservice.model.BusModel;
  * Lists BusModel rows with a title and image. Tapping a row passes its URL to FullScreenActivity.
  */
 public class BusAdapter extends RecyclerView.Adapter<BusAdapter.ViewHolder> {
-    private List<BusModel> vessleModelList;
+    private List<BusModel> busModelList;
 
-    public BusAdapter(List<BusModel> vessleModelList){
-        this.vessleModelList = vessleModelList;
+    public BusAdapter(List<BusModel> busModelList){
+        this.busModelList = busModelList;
     }
 
     @Override
@@ -36,19 +36,19 @@ public class BusAdapter extends RecyclerView.Adapter<BusAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder( ViewHolder holder,  int position) {
-        BusModel vessleModel = vessleModelList.get(position);
-        holder.Title.setText(vessleModel.getTitle());
+        BusModel busModel = busModelList.get(position);
+        holder.Title.setText(busModel.getTitle());
 
         // setIcon follows this plain load on Img, so its request, with the placeholder, is kept.
-        Glide.with(holder.itemView).load(vessleModel.getUrl()).into(holder.Img);
-        holder.setIcon(vessleModel.getUrl());
+        Glide.with(holder.itemView).load(busModel.getUrl()).into(holder.Img);
+        holder.setIcon(busModel.getUrl());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The model is captured at bind time, so the URL sent matches the row as last
                 // bound.
-                String url = vessleModel.getUrl();
+                String url = busModel.getUrl();
                 Intent intent = new Intent(view.getContext(), FullScreenActivity.class);
                 // The receiving activity reads the address under the extra "url".
                 intent.putExtra("url", url);
@@ -64,7 +64,7 @@ public class BusAdapter extends RecyclerView.Adapter<BusAdapter.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return vessleModelList.size();
+        return busModelList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder{

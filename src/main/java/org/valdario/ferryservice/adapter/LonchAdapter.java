@@ -27,11 +27,11 @@ import org.valdario.ferryservice.model.LonchModel;
  */
 @SuppressLint("SimpleDateFormat")
 public class LonchAdapter extends RecyclerView.Adapter<LonchAdapter.ViewHolder> {
-    private List<LonchModel> vessleModelList;
+    private List<LonchModel> lonchModelList;
     private Context context;
 
-    public LonchAdapter(List<LonchModel> vessleModelList){
-        this.vessleModelList = vessleModelList;
+    public LonchAdapter(List<LonchModel> lonchModelList){
+        this.lonchModelList = lonchModelList;
     }
 
     @Override
@@ -42,8 +42,8 @@ public class LonchAdapter extends RecyclerView.Adapter<LonchAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder( ViewHolder holder,  int position) {
-        LonchModel vessleModel = vessleModelList.get(position);
-        holder.Title.setText(vessleModel.getTitle());
+        LonchModel lonchModel = lonchModelList.get(position);
+        holder.Title.setText(lonchModel.getTitle());
 
         Calendar c = Calendar.getInstance();
         // Yields the full weekday name, a comma, then two-digit day and month and a four-digit
@@ -52,11 +52,11 @@ public class LonchAdapter extends RecyclerView.Adapter<LonchAdapter.ViewHolder> 
         String formattedDate = dateFormat.format(c.getTime());
         // This is an exact string match; any spacing, padding or locale difference falls back to
         // the raw text. A null time shows empty text with no label.
-        if (formattedDate.equals(vessleModel.getTime())){
-            String s = "Today ( " + vessleModel.getTime() + " )";
+        if (formattedDate.equals(lonchModel.getTime())){
+            String s = "Today ( " + lonchModel.getTime() + " )";
             holder.Timeview.setText(s);
         } else {
-            holder.Timeview.setText(vessleModel.getTime());
+            holder.Timeview.setText(lonchModel.getTime());
 
         }
 
@@ -66,8 +66,8 @@ public class LonchAdapter extends RecyclerView.Adapter<LonchAdapter.ViewHolder> 
         cal.add(Calendar.DATE, -1);
         SimpleDateFormat dateFormatt = new SimpleDateFormat("EEEE, dd/MM/yyyy");
         String formattedDatee = dateFormatt.format(cal.getTime());
-        if (formattedDatee.equals(vessleModel.getTime())){
-            String s = "Yesterday ( " + vessleModel.getTime() + " )";
+        if (formattedDatee.equals(lonchModel.getTime())){
+            String s = "Yesterday ( " + lonchModel.getTime() + " )";
             holder.Timeview.setText(s);
         }
 
@@ -77,19 +77,19 @@ public class LonchAdapter extends RecyclerView.Adapter<LonchAdapter.ViewHolder> 
         calender.add(Calendar.DATE,  1);
         SimpleDateFormat dateFormatter = new SimpleDateFormat("EEEE, dd/MM/yyyy");
         String formattedDateee = dateFormatter.format(calender.getTime());
-        if (formattedDateee.equals(vessleModel.getTime())){
-            String s = "Tomorrow ( " + vessleModel.getTime() + " )";
+        if (formattedDateee.equals(lonchModel.getTime())){
+            String s = "Tomorrow ( " + lonchModel.getTime() + " )";
             holder.Timeview.setText(s);
         }
 
         // setIcon follows this plain load on Img, so its request, with the placeholder, is kept.
-        Glide.with(holder.itemView).load(vessleModel.getUrl()).into(holder.Img);
-        holder.setIcon(vessleModel.getUrl());
+        Glide.with(holder.itemView).load(lonchModel.getUrl()).into(holder.Img);
+        holder.setIcon(lonchModel.getUrl());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String url = vessleModel.getUrl();
+                String url = lonchModel.getUrl();
                 Intent intent = new Intent(view.getContext(), FullScreenActivity.class);
                 intent.putExtra("url", url);
                 // NEW_TASK allows the start from a context that may not be an Activity.
@@ -104,7 +104,7 @@ public class LonchAdapter extends RecyclerView.Adapter<LonchAdapter.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        return vessleModelList.size();
+        return lonchModelList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder{

@@ -27,11 +27,11 @@ import org.valdario.ferryservice.model.OthersModel;
  */
 @SuppressLint("SimpleDateFormat")
 public class OthersAdapter extends RecyclerView.Adapter<OthersAdapter.ViewHolder> {
-    private List<OthersModel> vessleModelList;
+    private List<OthersModel> othersModelList;
     private Context context;
 
-    public OthersAdapter(List<OthersModel> vessleModelList){
-        this.vessleModelList = vessleModelList;
+    public OthersAdapter(List<OthersModel> othersModelList){
+        this.othersModelList = othersModelList;
     }
 
     @Override
@@ -42,8 +42,8 @@ public class OthersAdapter extends RecyclerView.Adapter<OthersAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder( ViewHolder holder,  int position) {
-        OthersModel vessleModel = vessleModelList.get(position);
-        holder.Title.setText(vessleModel.getTitle());
+        OthersModel othersModel = othersModelList.get(position);
+        holder.Title.setText(othersModel.getTitle());
 
         Calendar c = Calendar.getInstance();
         // Produces the weekday name, a comma, then dd/MM/yyyy in the device locale. The stored
@@ -52,11 +52,11 @@ public class OthersAdapter extends RecyclerView.Adapter<OthersAdapter.ViewHolder
         String formattedDate = dateFormat.format(c.getTime());
         // An exact match only. A null or differently padded time shows as stored, with no "Today"
         // prefix.
-        if (formattedDate.equals(vessleModel.getTime())){
-            String s = "Today ( " + vessleModel.getTime() + " )";
+        if (formattedDate.equals(othersModel.getTime())){
+            String s = "Today ( " + othersModel.getTime() + " )";
             holder.Timeview.setText(s);
         } else {
-            holder.Timeview.setText(vessleModel.getTime());
+            holder.Timeview.setText(othersModel.getTime());
 
         }
 
@@ -66,8 +66,8 @@ public class OthersAdapter extends RecyclerView.Adapter<OthersAdapter.ViewHolder
         cal.add(Calendar.DATE, -1);
         SimpleDateFormat dateFormatt = new SimpleDateFormat("EEEE, dd/MM/yyyy");
         String formattedDatee = dateFormatt.format(cal.getTime());
-        if (formattedDatee.equals(vessleModel.getTime())){
-            String s = "Yesterday ( " + vessleModel.getTime() + " )";
+        if (formattedDatee.equals(othersModel.getTime())){
+            String s = "Yesterday ( " + othersModel.getTime() + " )";
             holder.Timeview.setText(s);
         }
 
@@ -76,19 +76,19 @@ public class OthersAdapter extends RecyclerView.Adapter<OthersAdapter.ViewHolder
         calender.add(Calendar.DATE,  1);
         SimpleDateFormat dateFormatter = new SimpleDateFormat("EEEE, dd/MM/yyyy");
         String formattedDateee = dateFormatter.format(calender.getTime());
-        if (formattedDateee.equals(vessleModel.getTime())){
-            String s = "Tomorrow ( " + vessleModel.getTime() + " )";
+        if (formattedDateee.equals(othersModel.getTime())){
+            String s = "Tomorrow ( " + othersModel.getTime() + " )";
             holder.Timeview.setText(s);
         }
 
         // setIcon follows this plain load on Img, so its request, with the placeholder, is kept.
-        Glide.with(holder.itemView).load(vessleModel.getUrl()).into(holder.Img);
-        holder.setIcon(vessleModel.getUrl());
+        Glide.with(holder.itemView).load(othersModel.getUrl()).into(holder.Img);
+        holder.setIcon(othersModel.getUrl());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String url = vessleModel.getUrl();
+                String url = othersModel.getUrl();
                 Intent intent = new Intent(view.getContext(), FullScreenActivity.class);
                 // FullScreenActivity receives the image address under the key "url".
                 intent.putExtra("url", url);
@@ -104,7 +104,7 @@ public class OthersAdapter extends RecyclerView.Adapter<OthersAdapter.ViewHolder
 
     @Override
     public int getItemCount() {
-        return vessleModelList.size();
+        return othersModelList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder{

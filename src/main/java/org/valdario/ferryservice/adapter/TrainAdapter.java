@@ -25,7 +25,7 @@ import org.valdario.ferryservice.model.TrainModel;
  */
 @SuppressWarnings("ALL")
 public class TrainAdapter extends RecyclerView.Adapter<TrainAdapter.ViewHolder> {
-    private List<TrainModel> vessleModelList;
+    private List<TrainModel> trainModelList;
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView Img;
@@ -45,9 +45,9 @@ public class TrainAdapter extends RecyclerView.Adapter<TrainAdapter.ViewHolder> 
         }
     }
 
-    public TrainAdapter(List<TrainModel> vessleModelList) {
+    public TrainAdapter(List<TrainModel> trainModelList) {
 
-        this.vessleModelList = vessleModelList;
+        this.trainModelList = trainModelList;
     }
 
     @Override
@@ -61,16 +61,16 @@ public class TrainAdapter extends RecyclerView.Adapter<TrainAdapter.ViewHolder> 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        TrainModel vessleModel = vessleModelList.get(position);
+        TrainModel trainModel = trainModelList.get(position);
 
-        holder.Title.setText(vessleModel.getTitle());
+        holder.Title.setText(trainModel.getTitle());
         // setIcon follows this plain load on Img, so its request, with the placeholder, is kept.
-        Glide.with(holder.itemView).load(vessleModel.getUrl()).into(holder.Img);
-        holder.setIcon(vessleModel.getUrl());
+        Glide.with(holder.itemView).load(trainModel.getUrl()).into(holder.Img);
+        holder.setIcon(trainModel.getUrl());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String model=vessleModel.getUrl();
+                String model=trainModel.getUrl();
                 Intent intent = new Intent(v.getContext(), FullScreenActivity.class);
                 intent.putExtra("url", model);
                 // The flag lets startActivity work when the row's context is not an Activity.
@@ -84,6 +84,6 @@ public class TrainAdapter extends RecyclerView.Adapter<TrainAdapter.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        return vessleModelList.size();
+        return trainModelList.size();
     }
 }

@@ -24,7 +24,7 @@ import org.valdario.ferryservice.model.WayModel;
  */
 @SuppressWarnings("ALL")
 public class WayAdapter extends RecyclerView.Adapter<WayAdapter.ViewHolder> {
-    private List<WayModel> vessleModelList;
+    private List<WayModel> wayModelList;
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView Img;
@@ -44,9 +44,9 @@ public class WayAdapter extends RecyclerView.Adapter<WayAdapter.ViewHolder> {
         }
     }
 
-    public WayAdapter(List<WayModel> vessleModelList) {
+    public WayAdapter(List<WayModel> wayModelList) {
 
-        this.vessleModelList = vessleModelList;
+        this.wayModelList = wayModelList;
     }
 
     @Override
@@ -60,18 +60,18 @@ public class WayAdapter extends RecyclerView.Adapter<WayAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        WayModel vessleModel = vessleModelList.get(position);
+        WayModel wayModel = wayModelList.get(position);
 
-        holder.Title.setText(vessleModel.getTitle());
+        holder.Title.setText(wayModel.getTitle());
         // setIcon follows this plain load on Img, so its request, with the placeholder, is kept.
-        Glide.with(holder.itemView).load(vessleModel.getUrl()).into(holder.Img);
-        holder.setIcon(vessleModel.getUrl());
+        Glide.with(holder.itemView).load(wayModel.getUrl()).into(holder.Img);
+        holder.setIcon(wayModel.getUrl());
         // The listener is set on every bind, so a recycled row opens the url of its current item.
         // The flag allows starting from a non-Activity context.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String model=vessleModel.getUrl();
+                String model=wayModel.getUrl();
                 Intent intent = new Intent(v.getContext(), FullScreenActivity.class);
                 intent.putExtra("url", model);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -83,6 +83,6 @@ public class WayAdapter extends RecyclerView.Adapter<WayAdapter.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return vessleModelList.size();
+        return wayModelList.size();
     }
 }
