@@ -70,9 +70,9 @@ public class TrainAdapter extends RecyclerView.Adapter<TrainAdapter.ViewHolder> 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String model=trainModel.getUrl();
+                String url=trainModel.getUrl();
                 Intent intent = new Intent(v.getContext(), FullScreenActivity.class);
-                intent.putExtra("url", model);
+                intent.putExtra("url", url);
                 // The flag lets startActivity work when the row's context is not an Activity.
                 // setFlags also clears any other flags on the intent.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -86,9 +86,9 @@ public class VassleAdapter extends RecyclerView.Adapter<VassleAdapter.ViewHolder
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String model=vessleModel.getUrl();
+                String url=vessleModel.getUrl();
                 Intent intent = new Intent(v.getContext(), FullScreenActivity.class);
-                intent.putExtra("url", model);
+                intent.putExtra("url", url);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 v.getContext().startActivity(intent);
             }

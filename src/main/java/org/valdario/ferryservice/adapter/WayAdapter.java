@@ -71,9 +71,9 @@ public class WayAdapter extends RecyclerView.Adapter<WayAdapter.ViewHolder> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String model=wayModel.getUrl();
+                String url=wayModel.getUrl();
                 Intent intent = new Intent(v.getContext(), FullScreenActivity.class);
-                intent.putExtra("url", model);
+                intent.putExtra("url", url);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 v.getContext().startActivity(intent);
             }
