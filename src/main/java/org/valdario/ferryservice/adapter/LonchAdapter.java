@@ -62,22 +62,22 @@ public class LonchAdapter extends RecyclerView.Adapter<LonchAdapter.ViewHolder> 
 
         // This overrides the plain text set above. Only one of today, yesterday or tomorrow can
         // match, so the order of the checks does not change the result.
-        Calendar cal = Calendar.getInstance();
-        cal.add(Calendar.DATE, -1);
-        SimpleDateFormat dateFormatt = new SimpleDateFormat("EEEE, dd/MM/yyyy");
-        String formattedDatee = dateFormatt.format(cal.getTime());
-        if (formattedDatee.equals(lonchModel.getTime())){
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        SimpleDateFormat yesterdayFormat = new SimpleDateFormat("EEEE, dd/MM/yyyy");
+        String yesterdayDate = yesterdayFormat.format(yesterday.getTime());
+        if (yesterdayDate.equals(lonchModel.getTime())){
             String s = "Yesterday ( " + lonchModel.getTime() + " )";
             holder.Timeview.setText(s);
         }
 
         // Dates use the device time zone at bind time, so labels change across midnight only when
         // the row is rebound.
-        Calendar calender = Calendar.getInstance();
-        calender.add(Calendar.DATE,  1);
-        SimpleDateFormat dateFormatter = new SimpleDateFormat("EEEE, dd/MM/yyyy");
-        String formattedDateee = dateFormatter.format(calender.getTime());
-        if (formattedDateee.equals(lonchModel.getTime())){
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE,  1);
+        SimpleDateFormat tomorrowFormat = new SimpleDateFormat("EEEE, dd/MM/yyyy");
+        String tomorrowDate = tomorrowFormat.format(tomorrow.getTime());
+        if (tomorrowDate.equals(lonchModel.getTime())){
             String s = "Tomorrow ( " + lonchModel.getTime() + " )";
             holder.Timeview.setText(s);
         }

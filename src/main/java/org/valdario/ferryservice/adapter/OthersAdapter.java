@@ -62,21 +62,21 @@ public class OthersAdapter extends RecyclerView.Adapter<OthersAdapter.ViewHolder
 
         // Runs after the if/else and may overwrite its text. The three dates differ, so at most
         // one label applies.
-        Calendar cal = Calendar.getInstance();
-        cal.add(Calendar.DATE, -1);
-        SimpleDateFormat dateFormatt = new SimpleDateFormat("EEEE, dd/MM/yyyy");
-        String formattedDatee = dateFormatt.format(cal.getTime());
-        if (formattedDatee.equals(othersModel.getTime())){
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        SimpleDateFormat yesterdayFormat = new SimpleDateFormat("EEEE, dd/MM/yyyy");
+        String yesterdayDate = yesterdayFormat.format(yesterday.getTime());
+        if (yesterdayDate.equals(othersModel.getTime())){
             String s = "Yesterday ( " + othersModel.getTime() + " )";
             holder.Timeview.setText(s);
         }
 
         // "Today" is computed on every bind in the device time zone, not cached.
-        Calendar calender = Calendar.getInstance();
-        calender.add(Calendar.DATE,  1);
-        SimpleDateFormat dateFormatter = new SimpleDateFormat("EEEE, dd/MM/yyyy");
-        String formattedDateee = dateFormatter.format(calender.getTime());
-        if (formattedDateee.equals(othersModel.getTime())){
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE,  1);
+        SimpleDateFormat tomorrowFormat = new SimpleDateFormat("EEEE, dd/MM/yyyy");
+        String tomorrowDate = tomorrowFormat.format(tomorrow.getTime());
+        if (tomorrowDate.equals(othersModel.getTime())){
             String s = "Tomorrow ( " + othersModel.getTime() + " )";
             holder.Timeview.setText(s);
         }

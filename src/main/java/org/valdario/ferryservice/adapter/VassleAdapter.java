@@ -60,21 +60,21 @@ public class VassleAdapter extends RecyclerView.Adapter<VassleAdapter.ViewHolder
         } else {
             holder.Timeview.setText(vessleModel.getTime());
         }
-        Calendar a = Calendar.getInstance();
+        Calendar yesterday = Calendar.getInstance();
         // add() rolls across month and year ends, so on the first of a month this yields the last
         // day of the previous month.
-        a.add(Calendar.DAY_OF_MONTH, -1);
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
         SimpleDateFormat df2 = new SimpleDateFormat("EEEE, dd/MM/yyyy");
-        String yes = df2.format(a.getTime());
+        String yes = df2.format(yesterday.getTime());
         // At most one of the three dates can match, so these later setText calls only override the
         // plain text set above.
         if (yes.equals(vessleModel.getTime())) {
             holder.Timeview.setText("Yesterday ( "+vessleModel.getTime()+" )");
         }
-        Calendar b = Calendar.getInstance();
-        b.add(Calendar.DAY_OF_MONTH, 1);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         SimpleDateFormat df3 = new SimpleDateFormat("EEEE, dd/MM/yyyy");
-        String tom = df3.format(b.getTime());
+        String tom = df3.format(tomorrow.getTime());
         if(tom.equals(vessleModel.getTime())) {
             holder.Timeview.setText("Tomorrow ( "+vessleModel.getTime()+" )");
         }
