@@ -53,8 +53,7 @@ public class LonchAdapter extends RecyclerView.Adapter<LonchAdapter.ViewHolder> 
         // This is an exact string match; any spacing, padding or locale difference falls back to
         // the raw text. A null time shows empty text with no label.
         if (formattedDate.equals(lonchModel.getTime())){
-            String s = "Today ( " + lonchModel.getTime() + " )";
-            holder.Timeview.setText(s);
+            holder.Timeview.setText("Today ( " + lonchModel.getTime() + " )");
         } else {
             holder.Timeview.setText(lonchModel.getTime());
 
@@ -67,8 +66,7 @@ public class LonchAdapter extends RecyclerView.Adapter<LonchAdapter.ViewHolder> 
         SimpleDateFormat yesterdayFormat = new SimpleDateFormat("EEEE, dd/MM/yyyy");
         String yesterdayDate = yesterdayFormat.format(yesterday.getTime());
         if (yesterdayDate.equals(lonchModel.getTime())){
-            String s = "Yesterday ( " + lonchModel.getTime() + " )";
-            holder.Timeview.setText(s);
+            holder.Timeview.setText("Yesterday ( " + lonchModel.getTime() + " )");
         }
 
         // Dates use the device time zone at bind time, so labels change across midnight only when
@@ -78,8 +76,7 @@ public class LonchAdapter extends RecyclerView.Adapter<LonchAdapter.ViewHolder> 
         SimpleDateFormat tomorrowFormat = new SimpleDateFormat("EEEE, dd/MM/yyyy");
         String tomorrowDate = tomorrowFormat.format(tomorrow.getTime());
         if (tomorrowDate.equals(lonchModel.getTime())){
-            String s = "Tomorrow ( " + lonchModel.getTime() + " )";
-            holder.Timeview.setText(s);
+            holder.Timeview.setText("Tomorrow ( " + lonchModel.getTime() + " )");
         }
 
         // setIcon follows this plain load on Img, so its request, with the placeholder, is kept.

@@ -53,8 +53,7 @@ public class OthersAdapter extends RecyclerView.Adapter<OthersAdapter.ViewHolder
         // An exact match only. A null or differently padded time shows as stored, with no "Today"
         // prefix.
         if (formattedDate.equals(othersModel.getTime())){
-            String s = "Today ( " + othersModel.getTime() + " )";
-            holder.Timeview.setText(s);
+            holder.Timeview.setText("Today ( " + othersModel.getTime() + " )");
         } else {
             holder.Timeview.setText(othersModel.getTime());
 
@@ -67,8 +66,7 @@ public class OthersAdapter extends RecyclerView.Adapter<OthersAdapter.ViewHolder
         SimpleDateFormat yesterdayFormat = new SimpleDateFormat("EEEE, dd/MM/yyyy");
         String yesterdayDate = yesterdayFormat.format(yesterday.getTime());
         if (yesterdayDate.equals(othersModel.getTime())){
-            String s = "Yesterday ( " + othersModel.getTime() + " )";
-            holder.Timeview.setText(s);
+            holder.Timeview.setText("Yesterday ( " + othersModel.getTime() + " )");
         }
 
         // "Today" is computed on every bind in the device time zone, not cached.
@@ -77,8 +75,7 @@ public class OthersAdapter extends RecyclerView.Adapter<OthersAdapter.ViewHolder
         SimpleDateFormat tomorrowFormat = new SimpleDateFormat("EEEE, dd/MM/yyyy");
         String tomorrowDate = tomorrowFormat.format(tomorrow.getTime());
         if (tomorrowDate.equals(othersModel.getTime())){
-            String s = "Tomorrow ( " + othersModel.getTime() + " )";
-            holder.Timeview.setText(s);
+            holder.Timeview.setText("Tomorrow ( " + othersModel.getTime() + " )");
         }
 
         // setIcon follows this plain load on Img, so its request, with the placeholder, is kept.
